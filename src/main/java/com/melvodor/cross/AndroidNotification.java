@@ -29,10 +29,10 @@ public class AndroidNotification {
             Log.d(TAG, "Oreo and above");
             //android 8 and above has specific notification created for each channel. 
             //Check if any of the channel is available and check if enable
-            NotificationManager mNotificationManager = UnityPlayer.currentActivity.getSystemService(NotificationManager.class);
+            NotificationManager notificationManager = UnityPlayer.currentActivity.getSystemService(NotificationManager.class);
             // Channels come from the current Unity activity rather than the passed context, so
             // that activity must be set.
-            List<NotificationChannel> notificationChannels = mNotificationManager.getNotificationChannels();
+            List<NotificationChannel> notificationChannels = notificationManager.getNotificationChannels();
             Log.d(TAG, "Available number of channels: " + notificationChannels.size());
             for(int index=0;index<notificationChannels.size(); index++)
             {
